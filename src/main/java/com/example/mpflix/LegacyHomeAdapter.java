@@ -1,0 +1,5 @@
+package com.example.mpflix;
+
+@Deprecated
+public class LegacyHomeAdapter {
+}
