@@ -67,7 +67,7 @@ class FeaturedAdapter(
             val context = binding.root.context
 
             // 1. Blurred background (radius 25, sampling 3)
-            val posterUrl = movie.poster ?: ""
+            val posterUrl = movie.customBannerUrl ?: movie.poster
             
             // Low priority lets the sharp poster, requested at high priority, load ahead of the
             // blurred copy.

@@ -136,7 +136,7 @@ class HomeFragment : Fragment() {
         val bannerUrl = viewModel.bannerUrl.value
         
         // Exclude Hindi content and entries without a category
-        val filteredList = allMoveiesList.filter { it.category?.contains("hindi", ignoreCase = true) == false }
+        val filteredList = allMoveiesList.filter { it.category.isNotEmpty() && !it.category.contains("hindi", ignoreCase = true) }
 
         val homeItems = mutableListOf<HomeItem>()
 

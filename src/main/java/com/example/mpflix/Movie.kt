@@ -14,8 +14,8 @@ data class Movie(
     @DocumentId
     var movieId: String = "",
 
-    var title: String = "",
-    var poster: String = "",
+    @JvmField var title: String = "",
+    @JvmField var poster: String = "",
     var description: String = "",
     var category: String = "",
 
@@ -33,7 +33,10 @@ data class Movie(
     @ServerTimestamp
     var timestamp: Timestamp? = null,
 
-    var episodes: List<Episode> = emptyList()
+    var episodes: List<Episode> = emptyList(),
+
+    // Set on the first featured movie from the banner document; not parcelled.
+    var customBannerUrl: String? = null
 
 ) : Parcelable {
 
