@@ -132,7 +132,7 @@ class HomeTest {
     fun tappingAFeaturedOrASectionMovieOpensItsDetails() {
         val activity = launch()
         activity.page().binding.root.performClick()
-        assertEquals("kgf-2", nextStarted()!!.getParcelableExtra("EXTRA_MOVIE", Movie::class.java)!!.movieId)
+        assertEquals("kgf-2", openedMovie())
 
         val sections = activity.findViewById<RecyclerView>(R.id.rvMainSections)!!
         (withText(sections, "The Family Man")!!.parent as View).performClick()

@@ -41,8 +41,6 @@ class TabsTest {
         return activity
     }
 
-    private fun openedMovie() = nextStarted()!!.getParcelableExtra("EXTRA_MOVIE", Movie::class.java)!!.movieId
-
     @Test
     fun categoriesShowATabPerCategoryWithItsMoviesInAGrid() {
         val activity = openWhileLoading(R.id.navigation_categories)

@@ -43,6 +43,9 @@ fun glideModel(view: ImageView) = view.getTag(com.bumptech.glide.R.id.glide_cust
 
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
+/** The id of the movie that the last started screen was opened with. */
+fun openedMovie() = nextStarted()!!.getParcelableExtra("EXTRA_MOVIE", Movie::class.java)!!.movieId
+
 fun clickUp(toolbar: Toolbar) {
     (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
 }
