@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ public class HomeActivity extends AppCompatActivity {
     private BannerAdapter bannerAdapter;
     private BottomNavigationView bottomNavigation;
     private FirebaseFirestore db;
+    private ListenerRegistration moviesListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,7 +81,7 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private void listenForRealTimeUpdates() {
-        db.collection("movies").addSnapshotListener((snapshots, error) -> {
+        moviesListener = db.collection("movies").addSnapshotListener((snapshots, error) -> {
             // On an error both the old lists stay on screen; a later snapshot refills them.
             if (error != null || snapshots == null) {
                 return;
@@ -99,5 +101,12 @@ public class HomeActivity extends AppCompatActivity {
             // Update banner with all fetched movies
             bannerAdapter.updateMovies(newMovies);
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Removing the listener stops snapshots from updating the adapters of a destroyed activity.
+        moviesListener.remove();
     }
 }

@@ -57,6 +57,12 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = items.size
 
+    // A recycled banner stops sliding until it is bound again.
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        (holder as? BannerViewHolder)?.stopSliding()
+    }
+
     class BannerViewHolder(private val binding: ItemHomeBannerBinding) : RecyclerView.ViewHolder(binding.root) {
         private var featuredAdapter: FeaturedAdapter? = null
         private var runnable: Runnable? = null
@@ -80,7 +86,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // Cancel the previous slide loop before starting a new one; otherwise each rebind adds
             // another loop and the banner advances more often than every 6 seconds.
-            runnable?.let { handler.removeCallbacks(it) }
+            stopSliding()
             val slideRunnable = object : Runnable {
                 override fun run() {
                     val currentAdapter = binding.viewPagerFeatured.adapter
@@ -91,12 +97,16 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         binding.viewPagerFeatured.setCurrentItem((binding.viewPagerFeatured.currentItem + 1) % totalCount, true)
                     }
                     // Reposts even with one page or none, so the loop keeps running until
-                    // removeCallbacks stops it.
+                    // stopSliding stops it.
                     handler.postDelayed(this, 6000)
                 }
             }
             runnable = slideRunnable
             handler.postDelayed(slideRunnable, 6000)
+        }
+
+        fun stopSliding() {
+            runnable?.let { handler.removeCallbacks(it) }
         }
     }
 

@@ -171,7 +171,9 @@ class HomeFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Releases the views so the fragment does not hold them after its view is gone.
+        // Detaching the adapter recycles its holders, which stops the banner loop, and releases
+        // the views so the kept adapter and the fragment do not hold them after the view is gone.
+        binding.rvMainSections.adapter = null
         _binding = null
     }
 }

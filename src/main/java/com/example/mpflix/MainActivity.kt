@@ -121,13 +121,14 @@ class MainActivity : AppCompatActivity() {
 
             // Smooth fade for the top bar when switching tabs
             if (item.itemId == R.id.navigation_home) {
-                // Fades in only when hidden, so reselecting Home while the bar is shown does not
-                // flash it.
+                // Starts from transparent only when hidden, so reselecting Home while the bar is
+                // shown does not flash it. The fade-in also cancels an unfinished fade-out, and with
+                // it the end action that would hide the bar.
                 if (binding.homeTopBarContainer.visibility != View.VISIBLE) {
                     binding.homeTopBarContainer.visibility = View.VISIBLE
                     binding.homeTopBarContainer.alpha = 0f
-                    binding.homeTopBarContainer.animate().alpha(1f).setDuration(250).start()
                 }
+                binding.homeTopBarContainer.animate().alpha(1f).setDuration(250).start()
             } else {
                 // Set to GONE only after the fade ends, so the bar is visible while fading out.
                 binding.homeTopBarContainer.animate().alpha(0f).setDuration(250).withEndAction {

@@ -154,7 +154,10 @@ class MovieDetailActivity : AppCompatActivity() {
                     // Rebinding reloads both images, so the entry animations run again; views
                     // already at full alpha and zero offset just stay put.
                     bindMovieData(updatedMovie)
-                } catch (ex: Exception) {}
+                } catch (ex: Exception) {
+                    // As in MovieViewModel, a field of another type skips this update and is logged.
+                    Log.e(TAG, "Error parsing movie update: ${ex.message}")
+                }
             }
     }
 

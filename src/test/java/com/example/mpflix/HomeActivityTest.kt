@@ -28,7 +28,8 @@ class HomeActivityTest {
     @Test
     fun bannerAndPostersFollowTheMoviesAndTapsNameTheMovie() {
         useFirestoreData("""{"movies": {"a": {"title": "Alpha", "poster": "https://streamapp.example/a.jpg"}, "b": {"title": "Beta"}}}""")
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val activity = controller.get()
         val banner = activity.findViewById<ViewPager2>(R.id.bannerViewPager)!!
         val posters = activity.findViewById<RecyclerView>(R.id.rvMovies)!!
         assertEquals(2, banner.adapter!!.itemCount)
@@ -43,6 +44,11 @@ class HomeActivityTest {
         assertEquals("Banner Clicked: Alpha", ShadowToast.getTextOfLatestToast())
         (withText(posters, "Beta")!!.parent as View).performClick()
         assertEquals("Clicked: Beta", ShadowToast.getTextOfLatestToast())
+
+        controller.destroy()
+        FirebaseFirestore.getInstance().collection("movies").document("d").set(mapOf("title" to "Delta"))
+        idle(100)
+        assertEquals(3, banner.adapter!!.itemCount)
     }
 
     @Test

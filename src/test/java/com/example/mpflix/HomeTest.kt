@@ -47,6 +47,14 @@ class HomeTest {
         assertEquals("Kantara", activity.pageTexts()[0])
         idle(6_000)
         assertEquals(0, activity.pager().currentItem)
+
+        val hidden = activity.pager()
+        activity.setSelectedTab(R.id.navigation_search)
+        idle(6_000)
+        assertEquals(0, hidden.currentItem)
+        activity.setSelectedTab(R.id.navigation_home)
+        idle(6_300)
+        assertEquals(1, activity.pager().currentItem)
     }
 
     @Test
