@@ -2,6 +2,7 @@ package com.example.mpflix;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -23,7 +24,7 @@ public class WebViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web_view);
         String url = getIntent().getStringExtra("url");
         String title = getIntent().getStringExtra("title");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(title);
@@ -32,8 +33,8 @@ public class WebViewActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(v -> {
             onBackPressed();
         });
-        this.webView = (WebView) findViewById(R.id.webView);
-        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        this.webView = findViewById(R.id.webView);
+        this.progressBar = findViewById(R.id.progressBar);
         // The client must be installed before loadUrl, or the first page's onPageStarted and
         // onPageFinished would not reach the progress bar.
         setupWebView();
@@ -49,14 +50,14 @@ public class WebViewActivity extends AppCompatActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                WebViewActivity.this.progressBar.setVisibility(0);
+                WebViewActivity.this.progressBar.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 // GONE also removes the bar from layout, not just from view.
-                WebViewActivity.this.progressBar.setVisibility(8);
+                WebViewActivity.this.progressBar.setVisibility(View.GONE);
             }
         });
     }
