@@ -132,11 +132,11 @@ class HomeFragment : Fragment() {
 
     private fun updateHomeContent() {
         // Nothing is built until movies are loaded, even if the banner URL has arrived.
-        val allMoveiesList = viewModel.allMovies.value ?: return
+        val allMoviesList = viewModel.allMovies.value ?: return
         val bannerUrl = viewModel.bannerUrl.value
         
         // Exclude Hindi content and entries without a category
-        val filteredList = allMoveiesList.filter { it.category.isNotEmpty() && !it.category.contains("hindi", ignoreCase = true) }
+        val filteredList = allMoviesList.filter { it.category.isNotEmpty() && !it.category.contains("hindi", ignoreCase = true) }
 
         val homeItems = mutableListOf<HomeItem>()
 
@@ -147,12 +147,12 @@ class HomeFragment : Fragment() {
         }
 
         // Kannada section
-        val kannadaMovies = filteredList.filter { it.category?.contains("kannada", ignoreCase = true) == true }
+        val kannadaMovies = filteredList.filter { it.category.contains("kannada", ignoreCase = true) }
         
         // Web Series section (category or type mentions "web" or "series")
         val webSeriesMovies = filteredList.filter { 
-            val cat = it.category?.lowercase() ?: ""
-            val type = it.type?.lowercase() ?: ""
+            val cat = it.category.lowercase()
+            val type = it.type.lowercase()
             // Not exclusive with the Kannada filter, so one title can appear in both sections.
             cat.contains("web") || cat.contains("series") || type.contains("web") || type.contains("series")
         }
