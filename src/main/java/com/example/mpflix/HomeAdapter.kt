@@ -123,7 +123,8 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.rvMovies.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false).apply {
                     // ✨ Foydalanuvchi o'ngga surganda joy yetmay qolmasligi uchun keyingi 5 ta kadrni old-load qiladi
-                    initialPrefetchItemCount = 5                }
+                    initialPrefetchItemCount = 5
+                }
                 setHasFixedSize(true)
                 // One pool shared by every section lets movie rows from different sections reuse
                 // each other's views.
